@@ -1,0 +1,27 @@
+package com.zalbenor.moretrees.blocks.custom.sign;
+
+import com.zalbenor.moretrees.blocks.entity.sign.ModSignBlockEntity4;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.StandingSignBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.WoodType;
+
+/**
+ * Standing sign for one wood type. The constructor takes properties first and passes them to the
+ * parent in swapped order.
+ */
+public class ModStandingSignBlock4 extends StandingSignBlock {
+    public ModStandingSignBlock4(Properties properties, WoodType woodType) {
+        super(woodType, properties);
+    }
+
+    /**
+     * Gives every placed sign a ModSignBlockEntity4, the same entity class that ModWallSignBlock4
+     * creates.
+     */
+    public BlockEntity newBlockEntity(BlockPos blockPos, BlockState blockState) {
+        return new ModSignBlockEntity4(blockPos, blockState);
+    }
+}

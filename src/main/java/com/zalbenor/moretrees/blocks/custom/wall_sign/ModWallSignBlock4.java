@@ -1,0 +1,27 @@
+package com.zalbenor.moretrees.blocks.custom.wall_sign;
+
+import com.zalbenor.moretrees.blocks.entity.sign.ModSignBlockEntity4;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.WallSignBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.WoodType;
+
+/**
+ * Wall-mounted sign for one wood type. The constructor takes properties first and passes them to
+ * the parent in swapped order.
+ */
+public class ModWallSignBlock4 extends WallSignBlock {
+    public ModWallSignBlock4(Properties properties, WoodType woodType) {
+        super(woodType, properties);
+    }
+
+    /**
+     * Shares ModSignBlockEntity4 with ModStandingSignBlock4, so both placements use one entity
+     * class.
+     */
+    public BlockEntity newBlockEntity(BlockPos blockPos, BlockState blockState) {
+        return new ModSignBlockEntity4(blockPos, blockState);
+    }
+}

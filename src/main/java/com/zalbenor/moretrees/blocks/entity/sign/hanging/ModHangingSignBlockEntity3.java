@@ -1,0 +1,27 @@
+package com.zalbenor.moretrees.blocks.entity.sign.hanging;
+
+import com.zalbenor.moretrees.blocks.entity.ModBlockEntities;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.block.entity.SignBlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+/**
+ * Block entity typed by the MOD_HANGING_SIGN_3 registry entry; the get call requires
+ * ModBlockEntities to have registered it before construction.
+ */
+public class ModHangingSignBlockEntity3 extends SignBlockEntity {
+    public ModHangingSignBlockEntity3 (BlockPos pPos, BlockState pBlockState) {
+        super(ModBlockEntities.MOD_HANGING_SIGN_3.get(), pPos, pBlockState);
+    }
+
+    /**
+     * Must stay the same entry passed to super, otherwise the reported type and the constructed
+     * one would disagree.
+     */
+    @Override
+    public BlockEntityType<?> getType() {
+        return ModBlockEntities.MOD_HANGING_SIGN_3.get();
+    }
+}
