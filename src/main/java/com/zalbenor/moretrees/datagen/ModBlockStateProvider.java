@@ -6,7 +6,17 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.data.PackOutput;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.ButtonBlock;
+import net.minecraft.world.level.block.DoorBlock;
+import net.minecraft.world.level.block.FenceBlock;
+import net.minecraft.world.level.block.FenceGateBlock;
+import net.minecraft.world.level.block.PressurePlateBlock;
 import net.minecraft.world.level.block.RotatedPillarBlock;
+import net.minecraft.world.level.block.SlabBlock;
+import net.minecraft.world.level.block.StairBlock;
+import net.minecraft.world.level.block.StandingSignBlock;
+import net.minecraft.world.level.block.TrapDoorBlock;
+import net.minecraft.world.level.block.WallSignBlock;
 import net.neoforged.neoforge.client.model.generators.BlockStateProvider;
 import net.neoforged.neoforge.client.model.generators.ModelFile;
 import net.neoforged.neoforge.common.data.ExistingFileHelper;
@@ -74,58 +84,58 @@ public class ModBlockStateProvider extends BlockStateProvider {
 
         // Stairs, slabs, buttons, pressure plates, fences and gates all take their texture from
         // the matching planks, so each planks texture must exist before these models can load.
-        stairsBlock(ModBlocks.DARKER_OAK_STAIRS.get(), blockTexture(ModBlocks.DARKER_OAK_PLANKS.get()));
+        stairsBlock((StairBlock) ModBlocks.DARKER_OAK_STAIRS.get(), blockTexture(ModBlocks.DARKER_OAK_PLANKS.get()));
         // The slab's side, bottom and top textures are all the planks texture.
-        slabBlock(ModBlocks.DARKER_OAK_SLAB.get(), blockTexture(ModBlocks.DARKER_OAK_PLANKS.get()), blockTexture(ModBlocks.DARKER_OAK_PLANKS.get()));
+        slabBlock((SlabBlock) ModBlocks.DARKER_OAK_SLAB.get(), blockTexture(ModBlocks.DARKER_OAK_PLANKS.get()), blockTexture(ModBlocks.DARKER_OAK_PLANKS.get()));
 
-        stairsBlock(ModBlocks.ASPEN_STAIRS.get(), blockTexture(ModBlocks.ASPEN_PLANKS.get()));
-        slabBlock(ModBlocks.ASPEN_SLAB.get(), blockTexture(ModBlocks.ASPEN_PLANKS.get()), blockTexture(ModBlocks.ASPEN_PLANKS.get()));
+        stairsBlock((StairBlock) ModBlocks.ASPEN_STAIRS.get(), blockTexture(ModBlocks.ASPEN_PLANKS.get()));
+        slabBlock((SlabBlock) ModBlocks.ASPEN_SLAB.get(), blockTexture(ModBlocks.ASPEN_PLANKS.get()), blockTexture(ModBlocks.ASPEN_PLANKS.get()));
 
-        stairsBlock(ModBlocks.JACARANDA_STAIRS.get(), blockTexture(ModBlocks.JACARANDA_PLANKS.get()));
-        slabBlock(ModBlocks.JACARANDA_SLAB.get(), blockTexture(ModBlocks.JACARANDA_PLANKS.get()), blockTexture(ModBlocks.JACARANDA_PLANKS.get()));
+        stairsBlock((StairBlock) ModBlocks.JACARANDA_STAIRS.get(), blockTexture(ModBlocks.JACARANDA_PLANKS.get()));
+        slabBlock((SlabBlock) ModBlocks.JACARANDA_SLAB.get(), blockTexture(ModBlocks.JACARANDA_PLANKS.get()), blockTexture(ModBlocks.JACARANDA_PLANKS.get()));
 
-        stairsBlock(ModBlocks.FIRE_BIRCH_STAIRS.get(), blockTexture(ModBlocks.FIRE_BIRCH_PLANKS.get()));
-        slabBlock(ModBlocks.FIRE_BIRCH_SLAB.get(), blockTexture(ModBlocks.FIRE_BIRCH_PLANKS.get()), blockTexture(ModBlocks.FIRE_BIRCH_PLANKS.get()));
+        stairsBlock((StairBlock) ModBlocks.FIRE_BIRCH_STAIRS.get(), blockTexture(ModBlocks.FIRE_BIRCH_PLANKS.get()));
+        slabBlock((SlabBlock) ModBlocks.FIRE_BIRCH_SLAB.get(), blockTexture(ModBlocks.FIRE_BIRCH_PLANKS.get()), blockTexture(ModBlocks.FIRE_BIRCH_PLANKS.get()));
 
-        buttonBlock(ModBlocks.DARKER_OAK_BUTTON.get(), blockTexture(ModBlocks.DARKER_OAK_PLANKS.get()));
-        pressurePlateBlock(ModBlocks.DARKER_OAK_PRESSURE_PLATE.get(), blockTexture(ModBlocks.DARKER_OAK_PLANKS.get()));
+        buttonBlock((ButtonBlock) ModBlocks.DARKER_OAK_BUTTON.get(), blockTexture(ModBlocks.DARKER_OAK_PLANKS.get()));
+        pressurePlateBlock((PressurePlateBlock) ModBlocks.DARKER_OAK_PRESSURE_PLATE.get(), blockTexture(ModBlocks.DARKER_OAK_PLANKS.get()));
 
-        buttonBlock(ModBlocks.ASPEN_BUTTON.get(), blockTexture(ModBlocks.ASPEN_PLANKS.get()));
-        pressurePlateBlock(ModBlocks.ASPEN_PRESSURE_PLATE.get(), blockTexture(ModBlocks.ASPEN_PLANKS.get()));
+        buttonBlock((ButtonBlock) ModBlocks.ASPEN_BUTTON.get(), blockTexture(ModBlocks.ASPEN_PLANKS.get()));
+        pressurePlateBlock((PressurePlateBlock) ModBlocks.ASPEN_PRESSURE_PLATE.get(), blockTexture(ModBlocks.ASPEN_PLANKS.get()));
 
-        buttonBlock(ModBlocks.JACARANDA_BUTTON.get(), blockTexture(ModBlocks.JACARANDA_PLANKS.get()));
-        pressurePlateBlock(ModBlocks.JACARANDA_PRESSURE_PLATE.get(), blockTexture(ModBlocks.JACARANDA_PLANKS.get()));
+        buttonBlock((ButtonBlock) ModBlocks.JACARANDA_BUTTON.get(), blockTexture(ModBlocks.JACARANDA_PLANKS.get()));
+        pressurePlateBlock((PressurePlateBlock) ModBlocks.JACARANDA_PRESSURE_PLATE.get(), blockTexture(ModBlocks.JACARANDA_PLANKS.get()));
 
-        buttonBlock(ModBlocks.FIRE_BIRCH_BUTTON.get(), blockTexture(ModBlocks.FIRE_BIRCH_PLANKS.get()));
-        pressurePlateBlock(ModBlocks.FIRE_BIRCH_PRESSURE_PLATE.get(), blockTexture(ModBlocks.FIRE_BIRCH_PLANKS.get()));
+        buttonBlock((ButtonBlock) ModBlocks.FIRE_BIRCH_BUTTON.get(), blockTexture(ModBlocks.FIRE_BIRCH_PLANKS.get()));
+        pressurePlateBlock((PressurePlateBlock) ModBlocks.FIRE_BIRCH_PRESSURE_PLATE.get(), blockTexture(ModBlocks.FIRE_BIRCH_PLANKS.get()));
 
-        fenceBlock(ModBlocks.DARKER_OAK_FENCE.get(), blockTexture(ModBlocks.DARKER_OAK_PLANKS.get()));
-        fenceGateBlock(ModBlocks.DARKER_OAK_FENCE_GATE.get(), blockTexture(ModBlocks.DARKER_OAK_PLANKS.get()));
+        fenceBlock((FenceBlock) ModBlocks.DARKER_OAK_FENCE.get(), blockTexture(ModBlocks.DARKER_OAK_PLANKS.get()));
+        fenceGateBlock((FenceGateBlock) ModBlocks.DARKER_OAK_FENCE_GATE.get(), blockTexture(ModBlocks.DARKER_OAK_PLANKS.get()));
 
-        fenceBlock(ModBlocks.ASPEN_FENCE.get(), blockTexture(ModBlocks.ASPEN_PLANKS.get()));
-        fenceGateBlock(ModBlocks.ASPEN_FENCE_GATE.get(), blockTexture(ModBlocks.ASPEN_PLANKS.get()));
+        fenceBlock((FenceBlock) ModBlocks.ASPEN_FENCE.get(), blockTexture(ModBlocks.ASPEN_PLANKS.get()));
+        fenceGateBlock((FenceGateBlock) ModBlocks.ASPEN_FENCE_GATE.get(), blockTexture(ModBlocks.ASPEN_PLANKS.get()));
 
-        fenceBlock(ModBlocks.JACARANDA_FENCE.get(), blockTexture(ModBlocks.JACARANDA_PLANKS.get()));
-        fenceGateBlock(ModBlocks.JACARANDA_FENCE_GATE.get(), blockTexture(ModBlocks.JACARANDA_PLANKS.get()));
+        fenceBlock((FenceBlock) ModBlocks.JACARANDA_FENCE.get(), blockTexture(ModBlocks.JACARANDA_PLANKS.get()));
+        fenceGateBlock((FenceGateBlock) ModBlocks.JACARANDA_FENCE_GATE.get(), blockTexture(ModBlocks.JACARANDA_PLANKS.get()));
 
-        fenceBlock(ModBlocks.FIRE_BIRCH_FENCE.get(), blockTexture(ModBlocks.FIRE_BIRCH_PLANKS.get()));
-        fenceGateBlock(ModBlocks.FIRE_BIRCH_FENCE_GATE.get(), blockTexture(ModBlocks.FIRE_BIRCH_PLANKS.get()));
+        fenceBlock((FenceBlock) ModBlocks.FIRE_BIRCH_FENCE.get(), blockTexture(ModBlocks.FIRE_BIRCH_PLANKS.get()));
+        fenceGateBlock((FenceGateBlock) ModBlocks.FIRE_BIRCH_FENCE_GATE.get(), blockTexture(ModBlocks.FIRE_BIRCH_PLANKS.get()));
 
         // Door and trapdoor textures are named by hand, so renaming a block also means renaming
         // these texture paths; cutout keeps the window holes see-through.
-        doorBlockWithRenderType(ModBlocks.DARKER_OAK_DOOR.get(), modLoc("block/darker_oak_door_bottom"), modLoc("block/darker_oak_door_top"), "cutout");
+        doorBlockWithRenderType((DoorBlock) ModBlocks.DARKER_OAK_DOOR.get(), modLoc("block/darker_oak_door_bottom"), modLoc("block/darker_oak_door_top"), "cutout");
         // The true flag picks the orientable trapdoor models, whose texture turns with the facing
         // direction.
-        trapdoorBlockWithRenderType(ModBlocks.DARKER_OAK_TRAPDOOR.get(), modLoc("block/darker_oak_trapdoor"), true, "cutout");
+        trapdoorBlockWithRenderType((TrapDoorBlock) ModBlocks.DARKER_OAK_TRAPDOOR.get(), modLoc("block/darker_oak_trapdoor"), true, "cutout");
 
-        doorBlockWithRenderType(ModBlocks.ASPEN_DOOR.get(), modLoc("block/aspen_door_bottom"), modLoc("block/aspen_door_top"), "cutout");
-        trapdoorBlockWithRenderType(ModBlocks.ASPEN_TRAPDOOR.get(), modLoc("block/aspen_trapdoor"), true, "cutout");
+        doorBlockWithRenderType((DoorBlock) ModBlocks.ASPEN_DOOR.get(), modLoc("block/aspen_door_bottom"), modLoc("block/aspen_door_top"), "cutout");
+        trapdoorBlockWithRenderType((TrapDoorBlock) ModBlocks.ASPEN_TRAPDOOR.get(), modLoc("block/aspen_trapdoor"), true, "cutout");
 
-        doorBlockWithRenderType(ModBlocks.JACARANDA_DOOR.get(), modLoc("block/jacaranda_door_bottom"), modLoc("block/jacaranda_door_top"), "cutout");
-        trapdoorBlockWithRenderType(ModBlocks.JACARANDA_TRAPDOOR.get(), modLoc("block/jacaranda_trapdoor"), true, "cutout");
+        doorBlockWithRenderType((DoorBlock) ModBlocks.JACARANDA_DOOR.get(), modLoc("block/jacaranda_door_bottom"), modLoc("block/jacaranda_door_top"), "cutout");
+        trapdoorBlockWithRenderType((TrapDoorBlock) ModBlocks.JACARANDA_TRAPDOOR.get(), modLoc("block/jacaranda_trapdoor"), true, "cutout");
 
-        doorBlockWithRenderType(ModBlocks.FIRE_BIRCH_DOOR.get(), modLoc("block/fire_birch_door_bottom"), modLoc("block/fire_birch_door_top"), "cutout");
-        trapdoorBlockWithRenderType(ModBlocks.FIRE_BIRCH_TRAPDOOR.get(), modLoc("block/fire_birch_trapdoor"), true, "cutout");
+        doorBlockWithRenderType((DoorBlock) ModBlocks.FIRE_BIRCH_DOOR.get(), modLoc("block/fire_birch_door_bottom"), modLoc("block/fire_birch_door_top"), "cutout");
+        trapdoorBlockWithRenderType((TrapDoorBlock) ModBlocks.FIRE_BIRCH_TRAPDOOR.get(), modLoc("block/fire_birch_trapdoor"), true, "cutout");
 
         // logBlock and axisBlock take a RotatedPillarBlock, so the cast fails at datagen time if
         // the registered block is ever changed to another type.
@@ -181,10 +191,10 @@ public class ModBlockStateProvider extends BlockStateProvider {
 
         // Signs get a model that carries only the planks texture (which sign models use for their
         // particle); the standing and wall variants take the same model.
-        signBlock(ModBlocks.DARKER_OAK_SIGN.get(), ModBlocks.DARKER_OAK_WALL_SIGN.get(), blockTexture(ModBlocks.DARKER_OAK_PLANKS.get()));
-        signBlock(ModBlocks.ASPEN_SIGN.get(), ModBlocks.ASPEN_WALL_SIGN.get(), blockTexture(ModBlocks.ASPEN_PLANKS.get()));
-        signBlock(ModBlocks.JACARANDA_SIGN.get(), ModBlocks.JACARANDA_WALL_SIGN.get(), blockTexture(ModBlocks.JACARANDA_PLANKS.get()));
-        signBlock(ModBlocks.FIRE_BIRCH_SIGN.get(), ModBlocks.FIRE_BIRCH_WALL_SIGN.get(), blockTexture(ModBlocks.FIRE_BIRCH_PLANKS.get()));
+        signBlock((StandingSignBlock) ModBlocks.DARKER_OAK_SIGN.get(), (WallSignBlock) ModBlocks.DARKER_OAK_WALL_SIGN.get(), blockTexture(ModBlocks.DARKER_OAK_PLANKS.get()));
+        signBlock((StandingSignBlock) ModBlocks.ASPEN_SIGN.get(), (WallSignBlock) ModBlocks.ASPEN_WALL_SIGN.get(), blockTexture(ModBlocks.ASPEN_PLANKS.get()));
+        signBlock((StandingSignBlock) ModBlocks.JACARANDA_SIGN.get(), (WallSignBlock) ModBlocks.JACARANDA_WALL_SIGN.get(), blockTexture(ModBlocks.JACARANDA_PLANKS.get()));
+        signBlock((StandingSignBlock) ModBlocks.FIRE_BIRCH_SIGN.get(), (WallSignBlock) ModBlocks.FIRE_BIRCH_WALL_SIGN.get(), blockTexture(ModBlocks.FIRE_BIRCH_PLANKS.get()));
 
         hangingSignBlock(ModBlocks.DARKER_OAK_HANGING_SIGN.get(), ModBlocks.DARKER_OAK_WALL_HANGING_SIGN.get(), blockTexture(ModBlocks.DARKER_OAK_PLANKS.get()));
         hangingSignBlock(ModBlocks.ASPEN_HANGING_SIGN.get(), ModBlocks.ASPEN_WALL_HANGING_SIGN.get(), blockTexture(ModBlocks.ASPEN_PLANKS.get()));

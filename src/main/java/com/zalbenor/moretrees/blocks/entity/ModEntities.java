@@ -29,27 +29,27 @@ public class ModEntities {
      * vanilla one.
      */
     public static final DeferredHolder<EntityType<?>, EntityType<ModBoatEntity>> MOD_BOAT =
-            ENTITY_TYPES.register("mod_boat", () -> EntityType.Builder.of(ModBoatEntity::new, MobCategory.MISC).sized(1.375f, 0.5625f).build("mod_boat"));
+            ENTITY_TYPES.register("mod_boat", () -> EntityType.Builder.<ModBoatEntity>of(ModBoatEntity::new, MobCategory.MISC).sized(1.375f, 0.5625f).build("mod_boat"));
     /**
      * Chest boats keep the same hitbox as plain boats; only the entity class differs.
      */
     public static final DeferredHolder<EntityType<?>, EntityType<ModChestBoatEntity>> MOD_CHEST_BOAT =
-            ENTITY_TYPES.register("mod_chest_boat", () -> EntityType.Builder.of(ModChestBoatEntity::new, MobCategory.MISC).sized(1.375f, 0.5625f).build("mod_chest_boat"));
+            ENTITY_TYPES.register("mod_chest_boat", () -> EntityType.Builder.<ModChestBoatEntity>of(ModChestBoatEntity::new, MobCategory.MISC).sized(1.375f, 0.5625f).build("mod_chest_boat"));
 
     public static final DeferredHolder<EntityType<?>, EntityType<ModBoatEntity2>> MOD_BOAT_2 =
-            ENTITY_TYPES.register("mod_boat_2", () -> EntityType.Builder.of(ModBoatEntity2::new, MobCategory.MISC).sized(1.375f, 0.5625f).build("mod_boat_2"));
+            ENTITY_TYPES.register("mod_boat_2", () -> EntityType.Builder.<ModBoatEntity2>of(ModBoatEntity2::new, MobCategory.MISC).sized(1.375f, 0.5625f).build("mod_boat_2"));
     public static final DeferredHolder<EntityType<?>, EntityType<ModChestBoatEntity2>> MOD_CHEST_BOAT_2 =
-            ENTITY_TYPES.register("mod_chest_boat_2", () -> EntityType.Builder.of(ModChestBoatEntity2::new, MobCategory.MISC).sized(1.375f, 0.5625f).build("mod_chest_boat_2"));
+            ENTITY_TYPES.register("mod_chest_boat_2", () -> EntityType.Builder.<ModChestBoatEntity2>of(ModChestBoatEntity2::new, MobCategory.MISC).sized(1.375f, 0.5625f).build("mod_chest_boat_2"));
 
     public static final DeferredHolder<EntityType<?>, EntityType<ModBoatEntity3>> MOD_BOAT_3 =
-            ENTITY_TYPES.register("mod_boat_3", () -> EntityType.Builder.of(ModBoatEntity3::new, MobCategory.MISC).sized(1.375f, 0.5625f).build("mod_boat_3"));
+            ENTITY_TYPES.register("mod_boat_3", () -> EntityType.Builder.<ModBoatEntity3>of(ModBoatEntity3::new, MobCategory.MISC).sized(1.375f, 0.5625f).build("mod_boat_3"));
     public static final DeferredHolder<EntityType<?>, EntityType<ModChestBoatEntity3>> MOD_CHEST_BOAT_3 =
-            ENTITY_TYPES.register("mod_chest_boat_3", () -> EntityType.Builder.of(ModChestBoatEntity3::new, MobCategory.MISC).sized(1.375f, 0.5625f).build("mod_chest_boat_3"));
+            ENTITY_TYPES.register("mod_chest_boat_3", () -> EntityType.Builder.<ModChestBoatEntity3>of(ModChestBoatEntity3::new, MobCategory.MISC).sized(1.375f, 0.5625f).build("mod_chest_boat_3"));
 
     public static final DeferredHolder<EntityType<?>, EntityType<ModBoatEntity4>> MOD_BOAT_4 =
-            ENTITY_TYPES.register("mod_boat_4", () -> EntityType.Builder.of(ModBoatEntity4::new, MobCategory.MISC).sized(1.375f, 0.5625f).build("mod_boat_4"));
+            ENTITY_TYPES.register("mod_boat_4", () -> EntityType.Builder.<ModBoatEntity4>of(ModBoatEntity4::new, MobCategory.MISC).sized(1.375f, 0.5625f).build("mod_boat_4"));
     public static final DeferredHolder<EntityType<?>, EntityType<ModChestBoatEntity4>> MOD_CHEST_BOAT_4 =
-            ENTITY_TYPES.register("mod_chest_boat_4", () -> EntityType.Builder.of(ModChestBoatEntity4::new, MobCategory.MISC).sized(1.375f, 0.5625f).build("mod_chest_boat_4"));
+            ENTITY_TYPES.register("mod_chest_boat_4", () -> EntityType.Builder.<ModChestBoatEntity4>of(ModChestBoatEntity4::new, MobCategory.MISC).sized(1.375f, 0.5625f).build("mod_chest_boat_4"));
 
     /**
      * Must be called once from the mod constructor, before registry events fire.

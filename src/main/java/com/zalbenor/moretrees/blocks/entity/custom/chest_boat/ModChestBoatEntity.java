@@ -1,0 +1,75 @@
+package com.zalbenor.moretrees.blocks.entity.custom.chest_boat;
+
+import com.zalbenor.moretrees.blocks.entity.ModEntities;
+import com.zalbenor.moretrees.blocks.entity.custom.boat.ModBoatEntity;
+import com.zalbenor.moretrees.item.ModItems;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraft.network.syncher.EntityDataSerializers;
+import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.vehicle.ChestBoat;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.Level;
+
+/**
+ * Chest boat for the darker oak wood; it stores its variant as the ordinal of ModBoatEntity.Type
+ * in synced entity data.
+ */
+public class ModChestBoatEntity extends ChestBoat {
+    /**
+     * Defined against this class, so the data id is assigned after the ids ChestBoat already uses.
+     */
+    private static final EntityDataAccessor<Integer> DATA_ID_TYPE =
+            SynchedEntityData.defineId(ModChestBoatEntity.class, EntityDataSerializers.INT);
+    public ModChestBoatEntity(EntityType<? extends ChestBoat> pEntityType, Level pLevel) {
+        super(pEntityType, pLevel);
+    }
+    /**
+     * Setting xo, yo and zo to the spawn point stops the first frame from interpolating in from
+     * the origin.
+     */
+    public ModChestBoatEntity(Level pLevel, double pX, double pY, double pZ){
+        this(ModEntities.MOD_CHEST_BOAT.get(), pLevel);
+        this.setPos(pX, pY, pZ);
+        this.xo = pX;
+        this.yo = pY;
+        this.zo = pZ;
+    }
+    @Override
+    public Item getDropItem() {
+        // Only DARKER_OAK is mapped; any other variant drops the vanilla chest boat item.
+        switch(this.getModVariant()) {
+            case DARKER_OAK: return ModItems.DARKER_OAK_CHEST_BOAT.get();
+            default: return super.getDropItem();
+        }
+    }
+    public void setVariant(ModBoatEntity.Type pVariant) {
+        // The ordinal is what gets synced, so reordering the Type constants changes the variant of
+        // boats already loaded.
+        this.entityData.set(DATA_ID_TYPE, pVariant.ordinal());
+    }
+    @Override
+    protected void defineSynchedData(SynchedEntityData.Builder pBuilder) {
+        super.defineSynchedData(pBuilder);
+        // New boats default to DARKER_OAK until setVariant is called.
+        pBuilder.define(DATA_ID_TYPE, ModBoatEntity.Type.DARKER_OAK.ordinal());
+    }
+    protected void addAdditionalSaveData(CompoundTag pCompound) {
+        super.addAdditionalSaveData(pCompound);
+        // Saved by name rather than by ordinal, so saves survive a reordering of Type.
+        pCompound.putString("Type", this.getModVariant().getSerializedName());
+    }
+    protected void readAdditionalSaveData(CompoundTag pCompound) {
+        super.readAdditionalSaveData(pCompound);
+        // 8 is the NBT string tag type
+        if (pCompound.contains("Type", 8)) {
+            // When the tag has no string "Type", the synced default stays in place.
+            this.setVariant(ModBoatEntity.Type.byName(pCompound.getString("Type")));
+        }
+    }
+    public ModBoatEntity.Type getModVariant() {
+        return ModBoatEntity.Type.byId(this.entityData.get(DATA_ID_TYPE));
+    }
+}

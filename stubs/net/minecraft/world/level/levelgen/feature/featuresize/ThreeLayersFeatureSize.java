@@ -1,0 +1,22 @@
+// Stand-in for Minecraft's ThreeLayersFeatureSize: clearance in three layers.
+package net.minecraft.world.level.levelgen.feature.featuresize;
+
+import java.util.OptionalInt;
+
+public class ThreeLayersFeatureSize extends FeatureSize {
+    public final int limit;
+    public final int upperLimit;
+    public final int lowerSize;
+    public final int middleSize;
+    public final int upperSize;
+    public final OptionalInt minClippedHeight;
+
+    public ThreeLayersFeatureSize(int limit, int upperLimit, int lowerSize, int middleSize, int upperSize, OptionalInt minClippedHeight) {
+        this.limit = limit;
+        this.upperLimit = upperLimit;
+        this.lowerSize = lowerSize;
+        this.middleSize = middleSize;
+        this.upperSize = upperSize;
+        this.minClippedHeight = minClippedHeight;
+    }
+}

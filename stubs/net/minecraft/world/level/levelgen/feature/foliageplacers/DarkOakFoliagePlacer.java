@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's DarkOakFoliagePlacer: the wide leaves of a dark oak.
+package net.minecraft.world.level.levelgen.feature.foliageplacers;
+
+import net.minecraft.util.valueproviders.IntProvider;
+
+public class DarkOakFoliagePlacer extends FoliagePlacer {
+    public DarkOakFoliagePlacer(IntProvider radius, IntProvider offset) {
+        super(radius, offset);
+    }
+}

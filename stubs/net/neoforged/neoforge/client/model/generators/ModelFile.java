@@ -1,0 +1,32 @@
+// Stand-in for NeoForge's ModelFile: a model by its location.
+package net.neoforged.neoforge.client.model.generators;
+
+import net.minecraft.resources.ResourceLocation;
+
+public abstract class ModelFile {
+    protected final ResourceLocation location;
+
+    protected ModelFile(ResourceLocation location) {
+        this.location = location;
+    }
+
+    public ResourceLocation getLocation() {
+        return location;
+    }
+
+    @Override
+    public String toString() {
+        return location.toString();
+    }
+
+    /** A model named without checking that it exists. */
+    public static class UncheckedModelFile extends ModelFile {
+        public UncheckedModelFile(String location) {
+            this(ResourceLocation.parse(location));
+        }
+
+        public UncheckedModelFile(ResourceLocation location) {
+            super(location);
+        }
+    }
+}

@@ -1,0 +1,123 @@
+// Stand-in for NeoForge's DeferredRegister: entries named in declaration order, registered and bound when their registry event runs.
+package net.neoforged.neoforge.registries;
+
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.block.Block;
+import net.neoforged.bus.api.IEventBus;
+
+public class DeferredRegister<T> {
+    private final ResourceKey<? extends Registry<T>> registryKey;
+    private final String namespace;
+    private final Map<DeferredHolder<T, ? extends T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
+    private boolean registeredEventBus;
+
+    protected DeferredRegister(ResourceKey<? extends Registry<T>> registryKey, String namespace) {
+        this.registryKey = registryKey;
+        this.namespace = namespace;
+    }
+
+    public static <T> DeferredRegister<T> create(Registry<T> registry, String namespace) {
+        return new DeferredRegister<>(registry.key(), namespace);
+    }
+
+    public static <T> DeferredRegister<T> create(ResourceKey<? extends Registry<T>> key, String namespace) {
+        return new DeferredRegister<>(key, namespace);
+    }
+
+    public static Blocks createBlocks(String modid) {
+        return new Blocks(modid);
+    }
+
+    public static Items createItems(String modid) {
+        return new Items(modid);
+    }
+
+    /** Names an entry; its supplier runs when the registry event runs, after every entry declared before it. */
+    public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> sup) {
+        DeferredHolder<T, I> holder = createHolder(registryKey, ResourceLocation.fromNamespaceAndPath(namespace, name));
+        if (entries.putIfAbsent(holder, sup) != null) {
+            throw new IllegalArgumentException("Duplicate registration " + name);
+        }
+        return holder;
+    }
+
+    protected <I extends T> DeferredHolder<T, I> createHolder(ResourceKey<? extends Registry<T>> registryKey, ResourceLocation key) {
+        return DeferredHolder.create(registryKey, key);
+    }
+
+    /** Hooks this register onto the mod bus; it may be hooked once. */
+    public void register(IEventBus bus) {
+        if (registeredEventBus) {
+            throw new IllegalStateException("Cannot register DeferredRegister to more than one event bus.");
+        }
+        registeredEventBus = true;
+        bus.addListener(RegisterEvent.class, this::addEntries);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void addEntries(RegisterEvent event) {
+        if (event.getRegistryKey() != registryKey) {
+            return;
+        }
+        Registry<T> registry = (Registry<T>) event.getRegistry();
+        for (Map.Entry<DeferredHolder<T, ? extends T>, Supplier<? extends T>> entry : entries.entrySet()) {
+            event.register(registryKey, entry.getKey().getId(), () -> entry.getValue().get());
+            ((DeferredHolder<T, T>) entry.getKey()).bind(registry.get(entry.getKey().getId()));
+        }
+    }
+
+    public Collection<DeferredHolder<T, ? extends T>> getEntries() {
+        return entries.keySet();
+    }
+
+    public String getNamespace() {
+        return namespace;
+    }
+
+    public ResourceKey<? extends Registry<T>> getRegistryKey() {
+        return registryKey;
+    }
+
+    public static class Blocks extends DeferredRegister<Block> {
+        protected Blocks(String namespace) {
+            super(Registries.BLOCK, namespace);
+        }
+
+        @SuppressWarnings("unchecked")
+        @Override
+        public <B extends Block> DeferredBlock<B> register(String name, Supplier<? extends B> sup) {
+            return (DeferredBlock<B>) super.register(name, sup);
+        }
+
+        @Override
+        protected <I extends Block> DeferredHolder<Block, I> createHolder(ResourceKey<? extends Registry<Block>> registryKey, ResourceLocation key) {
+            return DeferredBlock.createBlock(ResourceKey.create(registryKey, key));
+        }
+    }
+
+    public static class Items extends DeferredRegister<Item> {
+        protected Items(String namespace) {
+            super(Registries.ITEM, namespace);
+        }
+
+        @SuppressWarnings("unchecked")
+        @Override
+        public <I extends Item> DeferredItem<I> register(String name, Supplier<? extends I> sup) {
+            return (DeferredItem<I>) super.register(name, sup);
+        }
+
+        @Override
+        protected <I extends Item> DeferredHolder<Item, I> createHolder(ResourceKey<? extends Registry<Item>> registryKey, ResourceLocation key) {
+            return DeferredItem.createItem(ResourceKey.create(registryKey, key));
+        }
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for NeoForge's NeoForgeRegistries: the keys of NeoForge's own registries.
+package net.neoforged.neoforge.registries;
+
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.neoforged.neoforge.common.world.BiomeModifier;
+
+public final class NeoForgeRegistries {
+    private NeoForgeRegistries() {
+    }
+
+    public static final class Keys {
+        public static final ResourceKey<Registry<BiomeModifier>> BIOME_MODIFIERS =
+                ResourceKey.createRegistryKey(ResourceLocation.fromNamespaceAndPath("neoforge", "biome_modifier"));
+
+        private Keys() {
+        }
+    }
+}
