@@ -45,6 +45,8 @@ public class MoreTrees
     {
         // Register the commonSetup method for mod loading
         modEventBus.addListener(this::commonSetup);
+        // Register addCreative so the vanilla tabs get the mod's entries
+        modEventBus.addListener(this::addCreative);
 
         // Register ourselves for server and other game events, such as onServerStarting() below.
         NeoForge.EVENT_BUS.register(this);

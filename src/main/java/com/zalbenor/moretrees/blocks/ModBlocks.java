@@ -332,7 +332,7 @@ public class ModBlocks {
     public static final DeferredBlock<Block> FIRE_BIRCH_DOOR = registerFuelBlock("fire_birch_door", () ->
             new DoorBlock(BlockSetType.OAK, BlockBehaviour.Properties.ofFullCopy(Blocks.OAK_PLANKS).sound(SoundType.WOOD).strength(2.0F).noOcclusion()));
     public static final DeferredBlock<Block> FIRE_BIRCH_TRAPDOOR = registerFuelBlock("fire_birch_trapdoor", () ->
-            new TrapDoorBlock(BlockSetType.OAK, BlockBehaviour.Properties.ofFullCopy(Blocks.OAK_PLANKS).sound(SoundType.WOOD).strength(2.0F)));
+            new TrapDoorBlock(BlockSetType.OAK, BlockBehaviour.Properties.ofFullCopy(Blocks.OAK_PLANKS).sound(SoundType.WOOD).strength(2.0F).noOcclusion()));
     public static final DeferredBlock<Block> FIRE_BIRCH_SAPLING = registerLesserFuelBlock("fire_birch_sapling",
             () -> new SaplingBlock(ModTreeGrowers.FIRE_BIRCH, BlockBehaviour.Properties.ofFullCopy(Blocks.OAK_SAPLING)));
 
