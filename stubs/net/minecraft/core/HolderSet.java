@@ -3,20 +3,11 @@ package net.minecraft.core;
 
 import java.util.Iterator;
 import java.util.List;
-import java.util.stream.Stream;
 
 import net.minecraft.tags.TagKey;
 
 public interface HolderSet<T> extends Iterable<Holder<T>> {
     List<Holder<T>> contents();
-
-    default Stream<Holder<T>> stream() {
-        return contents().stream();
-    }
-
-    default int size() {
-        return contents().size();
-    }
 
     @Override
     default Iterator<Holder<T>> iterator() {

@@ -3,7 +3,6 @@ package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class CompoundTag {
     private final Map<String, Object> tags = new LinkedHashMap<>();
@@ -21,11 +20,6 @@ public class CompoundTag {
         return tags.get(key) instanceof String value ? value : "";
     }
 
-    /** The int under the key, or 0 when there is none. */
-    public int getInt(String key) {
-        return tags.get(key) instanceof Integer value ? value : 0;
-    }
-
     public boolean contains(String key) {
         return tags.containsKey(key);
     }
@@ -34,10 +28,6 @@ public class CompoundTag {
     public boolean contains(String key, int tagType) {
         Object value = tags.get(key);
         return tagType == 8 ? value instanceof String : tagType == 3 && value instanceof Integer;
-    }
-
-    public Set<String> getAllKeys() {
-        return tags.keySet();
     }
 
     @Override

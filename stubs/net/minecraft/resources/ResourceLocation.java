@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's ResourceLocation: a namespaced id, "namespace:path".
 package net.minecraft.resources;
 
-public record ResourceLocation(String namespace, String path) implements Comparable<ResourceLocation> {
+public record ResourceLocation(String namespace, String path) {
     public static ResourceLocation fromNamespaceAndPath(String namespace, String path) {
         return new ResourceLocation(namespace, path);
     }
@@ -27,11 +27,6 @@ public record ResourceLocation(String namespace, String path) implements Compara
 
     public ResourceLocation withPrefix(String prefix) {
         return new ResourceLocation(namespace, prefix + path);
-    }
-
-    @Override
-    public int compareTo(ResourceLocation other) {
-        return toString().compareTo(other.toString());
     }
 
     @Override

@@ -1,7 +1,6 @@
 // Stand-in for NeoForge's DeferredRegister: entries named in declaration order, registered and bound when their registry event runs.
 package net.neoforged.neoforge.registries;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Supplier;
@@ -73,18 +72,6 @@ public class DeferredRegister<T> {
             event.register(registryKey, entry.getKey().getId(), () -> entry.getValue().get());
             ((DeferredHolder<T, T>) entry.getKey()).bind(registry.get(entry.getKey().getId()));
         }
-    }
-
-    public Collection<DeferredHolder<T, ? extends T>> getEntries() {
-        return entries.keySet();
-    }
-
-    public String getNamespace() {
-        return namespace;
-    }
-
-    public ResourceKey<? extends Registry<T>> getRegistryKey() {
-        return registryKey;
     }
 
     public static class Blocks extends DeferredRegister<Block> {

@@ -1,6 +1,7 @@
 package com.zalbenor.moretrees;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.zalbenor.moretrees.blocks.ModBlocks;
@@ -45,6 +46,8 @@ class LoadAndTabsTest {
         assertEquals(1, modEntries(BuiltInRegistries.CREATIVE_MODE_TAB));
         assertEquals(ModBlocks.DARKER_OAK_LOG.get().asItem(), BuiltInRegistries.ITEM.get(ModBlocks.DARKER_OAK_LOG.getId()));
         assertEquals("moretrees:moretrees_overworld", Regions.get(RegionType.OVERWORLD).get(0).getName().toString());
+        assertFalse(ModBlocks.FIRE_BIRCH_TRAPDOOR.get().defaultBlockState().canOcclude());
+        assertTrue(ModBlocks.DARKER_OAK_TRAPDOOR.get().defaultBlockState().canOcclude());
     }
 
     @Test

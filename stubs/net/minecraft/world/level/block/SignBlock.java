@@ -10,8 +10,4 @@ public abstract class SignBlock extends Block implements EntityBlock {
         super(properties);
         this.type = type;
     }
-
-    public WoodType type() {
-        return type;
-    }
 }

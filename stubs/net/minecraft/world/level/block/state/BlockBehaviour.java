@@ -56,17 +56,5 @@ public abstract class BlockBehaviour {
             this.canOcclude = false;
             return this;
         }
-
-        public SoundType getSoundType() {
-            return soundType;
-        }
-
-        public float getDestroyTime() {
-            return destroyTime;
-        }
-
-        public float getExplosionResistance() {
-            return explosionResistance;
-        }
     }
 }

@@ -3,7 +3,6 @@ package net.minecraft.world.level.block.state.properties;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
-import java.util.stream.Stream;
 
 public record WoodType(String name, BlockSetType setType) {
     private static final Set<WoodType> TYPES = new LinkedHashSet<>();
@@ -11,9 +10,5 @@ public record WoodType(String name, BlockSetType setType) {
     public static synchronized WoodType register(WoodType woodType) {
         TYPES.add(woodType);
         return woodType;
-    }
-
-    public static synchronized Stream<WoodType> values() {
-        return TYPES.stream().toList().stream();
     }
 }
