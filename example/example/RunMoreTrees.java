@@ -121,7 +121,7 @@ public final class RunMoreTrees {
 
             DataGenerator generator = new DataGenerator(Path.of("target", "generated"));
             CompletableFuture<HolderLookup.Provider> vanillaLookup = CompletableFuture.completedFuture(new RegistrySetBuilder().build());
-            modBus.post(new GatherDataEvent(generator, new ExistingFileHelper(), vanillaLookup));
+            modBus.post(new GatherDataEvent(generator, new ExistingFileHelper(), vanillaLookup, true, true));
             generator.run();
             loaded = new Loaded(modBus, renderers, context, entityRenderers, vanillaTabs, generator);
         }

@@ -79,7 +79,21 @@ public class Level implements BlockGetter {
             }
             previous = pos;
         }
-        return BlockHitResult.miss(to, Direction.UP, BlockPos.containing(to.x(), to.y(), to.z()));
+        return BlockHitResult.miss(to, nearest(step.scale(-1)), BlockPos.containing(to.x(), to.y(), to.z()));
+    }
+
+    /** The direction closest to the vector: the face a ray along the opposite vector would meet. */
+    private static Direction nearest(Vec3 vector) {
+        double x = Math.abs(vector.x());
+        double y = Math.abs(vector.y());
+        double z = Math.abs(vector.z());
+        if (y >= x && y >= z) {
+            return vector.y() >= 0 ? Direction.UP : Direction.DOWN;
+        }
+        if (x >= z) {
+            return vector.x() >= 0 ? Direction.EAST : Direction.WEST;
+        }
+        return vector.z() >= 0 ? Direction.SOUTH : Direction.NORTH;
     }
 
     /** The face of the block at pos that a ray coming from the block at previous enters through. */

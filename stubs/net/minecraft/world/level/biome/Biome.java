@@ -18,18 +18,6 @@ public class Biome {
         this.generationSettings = builder.generationSettings;
     }
 
-    public boolean hasPrecipitation() {
-        return hasPrecipitation;
-    }
-
-    public float getBaseTemperature() {
-        return temperature;
-    }
-
-    public float getDownfall() {
-        return downfall;
-    }
-
     public static class BiomeBuilder {
         private boolean hasPrecipitation = true;
         private Float temperature;

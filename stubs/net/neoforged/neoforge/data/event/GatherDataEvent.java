@@ -13,11 +13,16 @@ public class GatherDataEvent extends Event implements IModBusEvent {
     private final DataGenerator generator;
     private final ExistingFileHelper existingFileHelper;
     private final CompletableFuture<HolderLookup.Provider> lookupProvider;
+    private final boolean includeClient;
+    private final boolean includeServer;
 
-    public GatherDataEvent(DataGenerator generator, ExistingFileHelper existingFileHelper, CompletableFuture<HolderLookup.Provider> lookupProvider) {
+    public GatherDataEvent(DataGenerator generator, ExistingFileHelper existingFileHelper, CompletableFuture<HolderLookup.Provider> lookupProvider,
+                           boolean includeClient, boolean includeServer) {
         this.generator = generator;
         this.existingFileHelper = existingFileHelper;
         this.lookupProvider = lookupProvider;
+        this.includeClient = includeClient;
+        this.includeServer = includeServer;
     }
 
     public DataGenerator getGenerator() {
@@ -32,11 +37,13 @@ public class GatherDataEvent extends Event implements IModBusEvent {
         return lookupProvider;
     }
 
+    /** Whether the run generates client data, such as block states and models. */
     public boolean includeClient() {
-        return true;
+        return includeClient;
     }
 
+    /** Whether the run generates server data, such as tags and world-gen entries. */
     public boolean includeServer() {
-        return true;
+        return includeServer;
     }
 }

@@ -6,6 +6,7 @@ import com.zalbenor.moretrees.blocks.entity.custom.chest_boat.ModChestBoatEntity
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.vehicle.Boat;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.RecipeType;
@@ -45,20 +46,19 @@ public class ModBoatItem extends Item {
             return InteractionResultHolder.pass(itemstack);
         }
         Vec3 location = hitresult.getLocation();
+        Boat boat;
         if (this.hasChest) {
-            ModChestBoatEntity boat = new ModChestBoatEntity(pLevel, location.x(), location.y(), location.z());
-            boat.setVariant(this.type);
-            boat.setYRot(pPlayer.getYRot());
-            if (!pLevel.isClientSide) {
-                pLevel.addFreshEntity(boat);
-            }
+            ModChestBoatEntity chestBoat = new ModChestBoatEntity(pLevel, location.x(), location.y(), location.z());
+            chestBoat.setVariant(this.type);
+            boat = chestBoat;
         } else {
-            ModBoatEntity boat = new ModBoatEntity(pLevel, location.x(), location.y(), location.z());
-            boat.setVariant(this.type);
-            boat.setYRot(pPlayer.getYRot());
-            if (!pLevel.isClientSide) {
-                pLevel.addFreshEntity(boat);
-            }
+            ModBoatEntity plainBoat = new ModBoatEntity(pLevel, location.x(), location.y(), location.z());
+            plainBoat.setVariant(this.type);
+            boat = plainBoat;
+        }
+        boat.setYRot(pPlayer.getYRot());
+        if (!pLevel.isClientSide) {
+            pLevel.addFreshEntity(boat);
         }
         if (!pPlayer.getAbilities().instabuild) {
             itemstack.shrink(1);
