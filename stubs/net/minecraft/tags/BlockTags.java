@@ -9,6 +9,7 @@ public final class BlockTags {
     public static final TagKey<Block> MINEABLE_WITH_AXE = vanilla("mineable/axe");
     public static final TagKey<Block> MINEABLE_WITH_PICKAXE = vanilla("mineable/pickaxe");
     public static final TagKey<Block> FENCES = vanilla("fences");
+    public static final TagKey<Block> WOODEN_FENCES = vanilla("wooden_fences");
     public static final TagKey<Block> FENCE_GATES = vanilla("fence_gates");
     public static final TagKey<Block> DOORS = vanilla("doors");
     public static final TagKey<Block> WOODEN_DOORS = vanilla("wooden_doors");

@@ -47,6 +47,7 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.block.entity.SignBlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.neoforge.registries.DeferredBlock;
 import net.neoforged.neoforge.registries.DeferredHolder;
@@ -110,13 +111,16 @@ class SignsAndBoatsTest {
                 ModBlockEntities.MOD_HANGING_SIGN_4, List.of(ModBlocks.FIRE_BIRCH_HANGING_SIGN, ModBlocks.FIRE_BIRCH_WALL_HANGING_SIGN));
         Level level = new Level(false);
         types.forEach((type, blocks) -> {
+            boolean hanging = type.getId().getPath().contains("hanging");
             for (DeferredBlock<Block> block : blocks) {
                 BlockState state = block.get().defaultBlockState();
                 level.setBlock(BlockPos.ZERO, state, 3);
                 assertEquals(type.get(), level.getBlockEntity(BlockPos.ZERO).getType(), block.getId().toString());
                 assertTrue(level.getBlockEntity(BlockPos.ZERO).getType().isValid(state), block.getId().toString());
+                SignBlockEntity sign = (SignBlockEntity) level.getBlockEntity(BlockPos.ZERO);
+                assertEquals(hanging ? 60 : 90, sign.getMaxTextLineWidth(), block.getId().toString());
+                assertEquals(hanging ? 9 : 10, sign.getTextLineHeight(), block.getId().toString());
             }
-            boolean hanging = type.getId().getPath().contains("hanging");
             Class<?> expected = hanging ? HangingSignRenderer.class : SignRenderer.class;
             BlockEntityRendererProvider<?> provider = LOADED.renderers().getBlockEntityRenderers().get((BlockEntityType<?>) type.get());
             assertEquals(expected, provider.create(new BlockEntityRendererProvider.Context()).getClass(), type.getId().toString());

@@ -144,7 +144,7 @@ class WorldGenAndDataTest {
     void dataGenerationGivesEveryBlockAModelAndFillsTheTags() {
         BlockStateProvider blockStates = LOADED.provider(BlockStateProvider.class);
         assertEquals(102, blockStates.getRegisteredBlocks().size());
-        assertEquals(48, LOADED.provider(BlockTagsProvider.class).getTags().size());
+        assertEquals(49, LOADED.provider(BlockTagsProvider.class).getTags().size());
     }
 
     @Test
@@ -155,6 +155,7 @@ class WorldGenAndDataTest {
                 BlockTags.DEEPSLATE_ORE_REPLACEABLES, 12, BlockTags.DOORS, 4);
         counts.forEach((tag, count) -> assertEquals(count, tags.get(tag).size(), tag.toString()));
         assertEquals(tags.get(BlockTags.LOGS), tags.get(BlockTags.LOGS_THAT_BURN));
+        assertEquals(tags.get(BlockTags.FENCES), tags.get(BlockTags.WOODEN_FENCES));
         assertTrue(tags.get(BlockTags.LEAVES).stream().noneMatch(tags.get(BlockTags.MINEABLE_WITH_AXE)::contains));
 
         BlockStateProvider blockStates = LOADED.provider(BlockStateProvider.class);

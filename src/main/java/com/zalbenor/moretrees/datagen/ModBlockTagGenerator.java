@@ -150,6 +150,14 @@ public class ModBlockTagGenerator extends BlockTagsProvider {
                 .add(ModBlocks.JACARANDA_FENCE.get())
                 .add(ModBlocks.FIRE_BIRCH_FENCE.get());
 
+        // FENCES and WOODEN_FENCES carry identical entries; a fence only joins fences that share
+        // its WOODEN_FENCES membership.
+        this.tag(BlockTags.WOODEN_FENCES)
+                .add(ModBlocks.DARKER_OAK_FENCE.get())
+                .add(ModBlocks.ASPEN_FENCE.get())
+                .add(ModBlocks.JACARANDA_FENCE.get())
+                .add(ModBlocks.FIRE_BIRCH_FENCE.get());
+
         this.tag(BlockTags.FENCE_GATES)
                 .add(ModBlocks.DARKER_OAK_FENCE_GATE.get())
                 .add(ModBlocks.ASPEN_FENCE_GATE.get())

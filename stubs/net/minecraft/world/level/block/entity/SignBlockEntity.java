@@ -8,4 +8,12 @@ public class SignBlockEntity extends BlockEntity {
     public SignBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState blockState) {
         super(type, pos, blockState);
     }
+
+    public int getTextLineHeight() {
+        return 10;
+    }
+
+    public int getMaxTextLineWidth() {
+        return 90;
+    }
 }

@@ -4,21 +4,22 @@ import com.zalbenor.moretrees.blocks.entity.ModBlockEntities;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.entity.BlockEntityType;
-import net.minecraft.world.level.block.entity.SignBlockEntity;
+import net.minecraft.world.level.block.entity.HangingSignBlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
 /**
- * Block entity typed by the MOD_HANGING_SIGN_3 registry entry; the get call requires
- * ModBlockEntities to have registered it before construction.
+ * Hanging sign block entity, so its text keeps to the hanging sign's narrower, shorter lines.
+ * Typed by the MOD_HANGING_SIGN_3 registry entry; getType requires ModBlockEntities to have
+ * registered it.
  */
-public class ModHangingSignBlockEntity3 extends SignBlockEntity {
+public class ModHangingSignBlockEntity3 extends HangingSignBlockEntity {
     public ModHangingSignBlockEntity3 (BlockPos pPos, BlockState pBlockState) {
-        super(ModBlockEntities.MOD_HANGING_SIGN_3.get(), pPos, pBlockState);
+        super(pPos, pBlockState);
     }
 
     /**
-     * Must stay the same entry passed to super, otherwise the reported type and the constructed
-     * one would disagree.
+     * Reports the mod's entry in place of the vanilla hanging sign type that super sets, so the
+     * type the game sees is the one this entity is registered for.
      */
     @Override
     public BlockEntityType<?> getType() {
