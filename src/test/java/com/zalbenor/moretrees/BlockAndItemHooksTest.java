@@ -36,7 +36,7 @@ import net.neoforged.neoforge.registries.DeferredBlock;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** J3, fuel, J4, fire, and J5, stripping with an axe. */
+/** Fuel, fire, and stripping with an axe. */
 class BlockAndItemHooksTest {
     private static final BlockPos POS = new BlockPos(0, 64, 0);
 

@@ -25,7 +25,7 @@ import org.junit.jupiter.api.Test;
 import terrablender.api.RegionType;
 import terrablender.api.Regions;
 
-/** J1, loading, and J2, the creative tabs. */
+/** Loading, and the creative tabs. */
 class LoadAndTabsTest {
     private static final RunMoreTrees.Loaded LOADED = RunMoreTrees.load();
 

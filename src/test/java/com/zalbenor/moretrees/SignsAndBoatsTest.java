@@ -55,7 +55,7 @@ import net.neoforged.neoforge.registries.DeferredItem;
 
 import org.junit.jupiter.api.Test;
 
-/** J6, signs, and J7, boats. */
+/** Signs and boats. */
 class SignsAndBoatsTest {
     private static final RunMoreTrees.Loaded LOADED = RunMoreTrees.load();
     private static final BlockPos WATER = new BlockPos(0, 63, 0);

@@ -52,7 +52,7 @@ import org.junit.jupiter.api.Test;
 import terrablender.api.RegionType;
 import terrablender.api.Regions;
 
-/** J8, saplings, J9, world generation, and J10, data generation. */
+/** Saplings, world generation and data generation. */
 class WorldGenAndDataTest {
     private static final RunMoreTrees.Loaded LOADED = RunMoreTrees.load();
     private static final HolderLookup.Provider ENTRIES = LOADED.provider(DatapackBuiltinEntriesProvider.class).getRegistryProvider().join();
