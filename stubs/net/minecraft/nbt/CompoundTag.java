@@ -4,7 +4,7 @@ package net.minecraft.nbt;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class CompoundTag {
+public class CompoundTag implements Tag {
     private final Map<String, Object> tags = new LinkedHashMap<>();
 
     public void putString(String key, String value) {
@@ -24,10 +24,10 @@ public class CompoundTag {
         return tags.containsKey(key);
     }
 
-    /** Whether the key holds a value of the tag type: 3 for an int, 8 for a string. */
+    /** Whether the key holds a value of the tag type: TAG_INT or TAG_STRING. */
     public boolean contains(String key, int tagType) {
         Object value = tags.get(key);
-        return tagType == 8 ? value instanceof String : tagType == 3 && value instanceof Integer;
+        return tagType == TAG_STRING ? value instanceof String : tagType == TAG_INT && value instanceof Integer;
     }
 
     @Override

@@ -4,6 +4,7 @@ import com.zalbenor.moretrees.blocks.entity.ModEntities;
 import com.zalbenor.moretrees.item.ModItems;
 
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -63,8 +64,7 @@ public class ModBoatEntity4 extends Boat {
     }
     protected void readAdditionalSaveData(CompoundTag pCompound) {
         super.readAdditionalSaveData(pCompound);
-        // 8 is the NBT string tag type
-        if (pCompound.contains("Type", 8)) {
+        if (pCompound.contains("Type", Tag.TAG_STRING)) {
             // When the tag has no string "Type", the synced default stays in place.
             this.setVariant(ModBoatEntity4.Type.byName(pCompound.getString("Type")));
         }
