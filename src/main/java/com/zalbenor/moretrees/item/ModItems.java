@@ -84,7 +84,7 @@ public class ModItems {
      * stack to 16.
      */
     public static final DeferredItem<Item> DARKER_OAK_SIGN = ITEMS.register("darker_oak_sign",
-            () -> new ModSignItem((new Item.Properties()).stacksTo(16),
+            () -> new ModSignItem(new Item.Properties().stacksTo(16),
                     ModBlocks.DARKER_OAK_SIGN.get(), ModBlocks.DARKER_OAK_WALL_SIGN.get(), 200));
 
     /**
@@ -97,7 +97,7 @@ public class ModItems {
 
 
     public static final DeferredItem<Item> ASPEN_SIGN = ITEMS.register("aspen_sign",
-            () -> new ModSignItem((new Item.Properties()).stacksTo(16),
+            () -> new ModSignItem(new Item.Properties().stacksTo(16),
                     ModBlocks.ASPEN_SIGN.get(), ModBlocks.ASPEN_WALL_SIGN.get(), 200));
 
     public static final DeferredItem<Item> ASPEN_HANGING_SIGN = ITEMS.register("aspen_hanging_sign",
@@ -106,7 +106,7 @@ public class ModItems {
 
 
     public static final DeferredItem<Item> JACARANDA_SIGN = ITEMS.register("jacaranda_sign",
-            () -> new ModSignItem((new Item.Properties()).stacksTo(16),
+            () -> new ModSignItem(new Item.Properties().stacksTo(16),
                     ModBlocks.JACARANDA_SIGN.get(), ModBlocks.JACARANDA_WALL_SIGN.get(), 200));
 
     public static final DeferredItem<Item> JACARANDA_HANGING_SIGN = ITEMS.register("jacaranda_hanging_sign",
@@ -115,7 +115,7 @@ public class ModItems {
 
 
     public static final DeferredItem<Item> FIRE_BIRCH_SIGN = ITEMS.register("fire_birch_sign",
-            () -> new ModSignItem((new Item.Properties()).stacksTo(16),
+            () -> new ModSignItem(new Item.Properties().stacksTo(16),
                     ModBlocks.FIRE_BIRCH_SIGN.get(), ModBlocks.FIRE_BIRCH_WALL_SIGN.get(), 200));
 
     public static final DeferredItem<Item> FIRE_BIRCH_HANGING_SIGN = ITEMS.register("fire_birch_hanging_sign",

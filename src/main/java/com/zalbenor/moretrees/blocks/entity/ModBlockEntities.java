@@ -11,7 +11,6 @@ import com.zalbenor.moretrees.blocks.entity.sign.hanging.ModHangingSignBlockEnti
 import com.zalbenor.moretrees.blocks.entity.sign.hanging.ModHangingSignBlockEntity4;
 
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.neoforge.registries.DeferredHolder;
@@ -35,14 +34,14 @@ public class ModBlockEntities {
      */
     public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<ModSignBlockEntity>> MOD_SIGN =
             BLOCK_ENTITIES.register("mod_sign", () -> BlockEntityType.Builder.of(ModSignBlockEntity::new,
-                    new Block[]{ModBlocks.DARKER_OAK_SIGN.get(), ModBlocks.DARKER_OAK_WALL_SIGN.get()}).build(null));
+                    ModBlocks.DARKER_OAK_SIGN.get(), ModBlocks.DARKER_OAK_WALL_SIGN.get()).build(null));
 
     /**
      * Hanging signs need their own type, separate from the plain sign type for the same wood.
      */
     public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<ModHangingSignBlockEntity>> MOD_HANGING_SIGN =
             BLOCK_ENTITIES.register("mod_hanging_sign", () -> BlockEntityType.Builder.of(ModHangingSignBlockEntity::new,
-                    new Block[]{ModBlocks.DARKER_OAK_HANGING_SIGN.get(), ModBlocks.DARKER_OAK_WALL_HANGING_SIGN.get()}).build(null));
+                    ModBlocks.DARKER_OAK_HANGING_SIGN.get(), ModBlocks.DARKER_OAK_WALL_HANGING_SIGN.get()).build(null));
 
     /**
      * The numeric suffix ties each type to one wood: 2 is aspen, 3 is jacaranda and 4 is fire
@@ -50,27 +49,27 @@ public class ModBlockEntities {
      */
     public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<ModSignBlockEntity2>> MOD_SIGN_2 =
             BLOCK_ENTITIES.register("mod_sign_2", () -> BlockEntityType.Builder.of(ModSignBlockEntity2::new,
-                    new Block[]{ModBlocks.ASPEN_SIGN.get(), ModBlocks.ASPEN_WALL_SIGN.get()}).build(null));
+                    ModBlocks.ASPEN_SIGN.get(), ModBlocks.ASPEN_WALL_SIGN.get()).build(null));
 
     public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<ModHangingSignBlockEntity2>> MOD_HANGING_SIGN_2 =
             BLOCK_ENTITIES.register("mod_hanging_sign_2", () -> BlockEntityType.Builder.of(ModHangingSignBlockEntity2::new,
-                    new Block[]{ModBlocks.ASPEN_HANGING_SIGN.get(), ModBlocks.ASPEN_WALL_HANGING_SIGN.get()}).build(null));
+                    ModBlocks.ASPEN_HANGING_SIGN.get(), ModBlocks.ASPEN_WALL_HANGING_SIGN.get()).build(null));
 
     public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<ModSignBlockEntity3>> MOD_SIGN_3 =
             BLOCK_ENTITIES.register("mod_sign_3", () -> BlockEntityType.Builder.of(ModSignBlockEntity3::new,
-                    new Block[]{ModBlocks.JACARANDA_SIGN.get(), ModBlocks.JACARANDA_WALL_SIGN.get()}).build(null));
+                    ModBlocks.JACARANDA_SIGN.get(), ModBlocks.JACARANDA_WALL_SIGN.get()).build(null));
 
     public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<ModHangingSignBlockEntity3>> MOD_HANGING_SIGN_3 =
             BLOCK_ENTITIES.register("mod_hanging_sign_3", () -> BlockEntityType.Builder.of(ModHangingSignBlockEntity3::new,
-                    new Block[]{ModBlocks.JACARANDA_HANGING_SIGN.get(), ModBlocks.JACARANDA_WALL_HANGING_SIGN.get()}).build(null));
+                    ModBlocks.JACARANDA_HANGING_SIGN.get(), ModBlocks.JACARANDA_WALL_HANGING_SIGN.get()).build(null));
 
     public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<ModSignBlockEntity4>> MOD_SIGN_4 =
             BLOCK_ENTITIES.register("mod_sign_4", () -> BlockEntityType.Builder.of(ModSignBlockEntity4::new,
-                    new Block[]{ModBlocks.FIRE_BIRCH_SIGN.get(), ModBlocks.FIRE_BIRCH_WALL_SIGN.get()}).build(null));
+                    ModBlocks.FIRE_BIRCH_SIGN.get(), ModBlocks.FIRE_BIRCH_WALL_SIGN.get()).build(null));
 
     public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<ModHangingSignBlockEntity4>> MOD_HANGING_SIGN_4 =
             BLOCK_ENTITIES.register("mod_hanging_sign_4", () -> BlockEntityType.Builder.of(ModHangingSignBlockEntity4::new,
-                    new Block[]{ModBlocks.FIRE_BIRCH_HANGING_SIGN.get(), ModBlocks.FIRE_BIRCH_WALL_HANGING_SIGN.get()}).build(null));
+                    ModBlocks.FIRE_BIRCH_HANGING_SIGN.get(), ModBlocks.FIRE_BIRCH_WALL_HANGING_SIGN.get()).build(null));
 
     /**
      * Must be called once from the mod constructor, before registry events fire.
