@@ -112,8 +112,8 @@ public class ModBlockTagGenerator extends BlockTagsProvider {
                 .add(ModBlocks.FIRE_BIRCH_WALL_HANGING_SIGN.get());
 
         // All wood ores, both the stone and deepslate forms, plus the two nether variants. That is
-        // 13 wood kinds times 2, which gives 26 entries. No tool-tier tag is added here, so this
-        // list alone puts no tier on mining them.
+        // 12 wood kinds times 2, plus 2, which gives 26 entries. No tool-tier tag is added here, so
+        // this list alone puts no tier on mining them.
         this.tag(BlockTags.MINEABLE_WITH_PICKAXE)
                 .add(ModBlocks.OAK_WOOD_ORE.get())
                 .add(ModBlocks.DEEPSLATE_OAK_WOOD_ORE.get())

@@ -121,8 +121,8 @@ public class ModPlacedFeatures {
             context, ASPEN_PLACED_KEY, configuredFeatures.getOrThrow(ModConfiguredFeatures.ASPEN_KEY),
             VegetationPlacements.treePlacement(PlacementUtils.countExtra(1, 1f, 4), ModBlocks.ASPEN_SAPLING.get()));
     // countExtra(1, 0.5f, 3) gives 1 attempt, plus 3 more about half the time, so on average 1 +
-    // 0.5 * 3 = 2.5 per chunk. The chance must be a fraction that the extra count can express as a
-    // whole number of chunks, or countExtra rejects it.
+    // 0.5 * 3 = 2.5 per chunk. The chance must be one over a whole number, as 0.5 is, or
+    // countExtra rejects it.
     JACARANDA_PLACED = register(
             context, JACARANDA_PLACED_KEY, configuredFeatures.getOrThrow(ModConfiguredFeatures.JACARANDA_KEY),
             VegetationPlacements.treePlacement(PlacementUtils.countExtra(1, 0.5f, 3), ModBlocks.JACARANDA_SAPLING.get()));
